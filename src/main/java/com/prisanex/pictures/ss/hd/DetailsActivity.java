@@ -27,10 +27,10 @@ public class DetailsActivity extends AppCompatActivity {
         final int thumbnailWidth = extras.getInt("width");
         final int thumbnailHeight = extras.getInt("height");
 
-        TextView titleTextView = (TextView) findViewById(R.id.activity_details_tv_title);
+        TextView titleTextView = findViewById(R.id.activity_details_tv_title);
         titleTextView.setText(extras.getString("title"));
 
-        final ImageView imageView = (ImageView) findViewById(R.id.activity_details_iv_image);
+        final ImageView imageView = findViewById(R.id.activity_details_iv_image);
         Picasso.with(this).load(extras.getString("image")).into(imageView);
 
         // A restored screen shows the image in its place at once: the bounds are of the old one.

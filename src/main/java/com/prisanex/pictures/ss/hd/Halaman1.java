@@ -42,14 +42,14 @@ public class Halaman1 extends AppCompatActivity {
         // theme that provides one. Otherwise hide() throws.
         ab.hide();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // A default request with no targeting or test-device settings.
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads in the background. The grid setup below does not wait for it, and a failed
         // load leaves the grid untouched.
         mAdView.loadAd(adRequest);
 
-        mGridView = (GridView) findViewById(R.id.activity_main_gv_gridView);
+        mGridView = findViewById(R.id.activity_main_gv_gridView);
 
         //start with an empty grid, filled by createTempData.
         mGridData = new ArrayList<>();
@@ -69,7 +69,7 @@ public class Halaman1 extends AppCompatActivity {
                 // The lookup is scoped to the tapped cell v, so layout_gridview_item must contain
                 // activity_details_iv_image. Without it imageView is null and getLocationOnScreen
                 // throws.
-                ImageView imageView = (ImageView)v.findViewById(R.id.activity_details_iv_image);
+                ImageView imageView = v.findViewById(R.id.activity_details_iv_image);
                 // getLocationOnScreen fills index 0 with x and index 1 with y, measured from the
                 // screen's top-left corner rather than from the grid.
                 int[] screenLocation = new int[2];

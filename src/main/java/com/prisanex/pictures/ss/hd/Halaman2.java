@@ -36,13 +36,13 @@ public class Halaman2 extends AppCompatActivity {
 		actionBar.hide();
 
 		//Banner
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		// A default request with no extra targeting. The banner view must exist in
 		// activity_halaman2 under the id adView.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		mGridView = (GridView) findViewById(R.id.activity_main_gv_gridView);
+		mGridView = findViewById(R.id.activity_main_gv_gridView);
 
 		//Initialize with empty data
 		mGridData = new ArrayList<>();
@@ -62,7 +62,7 @@ public class Halaman2 extends AppCompatActivity {
 				// Looks up the image inside the tapped cell v, not in the activity layout. So
 				// layout_gridview_item must contain a view with this id, or imageView is null and
 				// the next call throws.
-				ImageView imageView = (ImageView) v.findViewById(R.id.activity_details_iv_image);
+				ImageView imageView = v.findViewById(R.id.activity_details_iv_image);
 
 				//Pass the thumbnail's screen position and size along with the item
 				int[] screenLocation = new int[2];

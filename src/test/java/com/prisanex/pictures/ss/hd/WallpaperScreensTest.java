@@ -108,20 +108,20 @@ public class WallpaperScreensTest {
         assertFalse(activity.getSupportActionBar().isShowing());
         assertNotNull(((AdView) activity.findViewById(R.id.adView)).getAdRequest());
 
-        GridView grid = (GridView) activity.findViewById(R.id.activity_main_gv_gridView);
+        GridView grid = activity.findViewById(R.id.activity_main_gv_gridView);
         assertEquals(count, grid.getCount());
         for (int position = 0; position < count; position++) {
             Item item = (Item) grid.getItemAtPosition(position);
             assertEquals("Wallpaper " + (firstNumber + position), item.getTitle());
         }
         for (int i = 0; i < grid.getChildCount(); i++) {
-            ImageView cell = (ImageView) grid.getChildAt(i).findViewById(R.id.activity_details_iv_image);
+            ImageView cell = grid.getChildAt(i).findViewById(R.id.activity_details_iv_image);
             assertShowsImageOf(((Item) grid.getItemAtPosition(i)).getImage(), cell);
         }
 
         // The second cell of the second row: its left and top differ.
         int position = 4;
-        ImageView thumbnail = (ImageView) grid.getChildAt(position).findViewById(R.id.activity_details_iv_image);
+        ImageView thumbnail = grid.getChildAt(position).findViewById(R.id.activity_details_iv_image);
         int[] screenLocation = new int[2];
         thumbnail.getLocationOnScreen(screenLocation);
         grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
@@ -145,7 +145,7 @@ public class WallpaperScreensTest {
                 .putExtra("left", 40).putExtra("top", 300).putExtra("width", 100).putExtra("height", 80)
                 .putExtra("title", "Wallpaper 7").putExtra("image", url);
         ActivityController<DetailsActivity> controller = Robolectric.buildActivity(DetailsActivity.class, intent).create();
-        final ImageView image = (ImageView) controller.get().findViewById(R.id.activity_details_iv_image);
+        final ImageView image = controller.get().findViewById(R.id.activity_details_iv_image);
         // Runs right after the screen's own first pre-draw listener: the bounds the image starts at.
         final float[] start = new float[4];
         image.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
@@ -164,7 +164,7 @@ public class WallpaperScreensTest {
         DetailsActivity activity = controller.start().postCreate(null).resume().visible().get();
         assertArrayEquals(new float[] {40, 300, 100, 80}, start, 0.5f);
 
-        TextView title = (TextView) activity.findViewById(R.id.activity_details_tv_title);
+        TextView title = activity.findViewById(R.id.activity_details_tv_title);
         assertEquals("Wallpaper 7", title.getText().toString());
 
         deliverImages();
