@@ -2,7 +2,6 @@ package com.prisanex.pictures.ss.hd;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
@@ -37,17 +36,15 @@ public class Halaman1 extends AppCompatActivity {
         // This activity inflates activity_halaman2. That layout must hold both adView and
         // activity_main_gv_gridView, or the lookups below return null and the calls on them throw.
         setContentView(R.layout.activity_halaman2);
-        ActionBar ab  =  getSupportActionBar();
         // getSupportActionBar returns null when the theme has no action bar, so this line needs a
         // theme that provides one. Otherwise hide() throws.
-        ab.hide();
+        getSupportActionBar().hide();
 
         AdView mAdView = findViewById(R.id.adView);
         // A default request with no targeting or test-device settings.
-        AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads in the background. The grid setup below does not wait for it, and a failed
         // load leaves the grid untouched.
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         mGridView = findViewById(R.id.activity_main_gv_gridView);
 

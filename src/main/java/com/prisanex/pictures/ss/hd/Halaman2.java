@@ -2,7 +2,6 @@ package com.prisanex.pictures.ss.hd;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
@@ -31,16 +30,14 @@ public class Halaman2 extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_halaman2);
 
-		ActionBar actionBar = getSupportActionBar();
 		// Assumes the theme supplies a support action bar. This screen is shown without it.
-		actionBar.hide();
+		getSupportActionBar().hide();
 
 		//Banner
 		AdView mAdView = findViewById(R.id.adView);
 		// A default request with no extra targeting. The banner view must exist in
 		// activity_halaman2 under the id adView.
-		AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 
 		mGridView = findViewById(R.id.activity_main_gv_gridView);
 
