@@ -40,11 +40,11 @@ public class Halaman1 extends AppCompatActivity {
         // theme that provides one. Otherwise hide() throws.
         getSupportActionBar().hide();
 
-        AdView mAdView = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // A default request with no targeting or test-device settings.
         // The ad loads in the background. The grid setup below does not wait for it, and a failed
         // load leaves the grid untouched.
-        mAdView.loadAd(new AdRequest.Builder().build());
+        adView.loadAd(new AdRequest.Builder().build());
 
         mGridView = findViewById(R.id.activity_main_gv_gridView);
 

@@ -34,10 +34,10 @@ public class Halaman2 extends AppCompatActivity {
 		getSupportActionBar().hide();
 
 		//Banner
-		AdView mAdView = findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		// A default request with no extra targeting. The banner view must exist in
 		// activity_halaman2 under the id adView.
-		mAdView.loadAd(new AdRequest.Builder().build());
+		adView.loadAd(new AdRequest.Builder().build());
 
 		mGridView = findViewById(R.id.activity_main_gv_gridView);
 
