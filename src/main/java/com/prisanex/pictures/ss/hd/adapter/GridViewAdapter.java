@@ -20,12 +20,12 @@ import java.util.ArrayList;
 public class GridViewAdapter extends BaseAdapter {
 
     private final Context mContext;
-    private final int layoutResourceId;
+    private final int mLayoutResourceId;
     private ArrayList<Item> mGridData;
 
     public GridViewAdapter(Context context, int layoutResourceId, ArrayList<Item> gridData) {
         this.mContext = context;
-        this.layoutResourceId = layoutResourceId;
+        this.mLayoutResourceId = layoutResourceId;
         this.mGridData = gridData;
     }
 
@@ -56,7 +56,7 @@ public class GridViewAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView;
         if (row == null) {
-            row = LayoutInflater.from(mContext).inflate(layoutResourceId, parent, false);
+            row = LayoutInflater.from(mContext).inflate(mLayoutResourceId, parent, false);
         }
         ImageView imageView = row.findViewById(R.id.activity_details_iv_image);
         Picasso.with(mContext).load(getItem(position).getImage()).into(imageView);
